@@ -1,0 +1,13 @@
+package com.vallevan.epf;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+public class Act44 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_act44);
+    }
+}
