@@ -159,8 +159,7 @@ public class MainActivity extends AppCompatActivity {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {
-            Intent intent = new Intent(this,Act1.class);
-            startActivity(intent);
+            startActivity(new Intent(this,Act1.class));
         }
     }
 
@@ -169,8 +168,7 @@ public class MainActivity extends AppCompatActivity {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {
-            Intent intent = new Intent(this,Act11.class);
-            startActivity(intent);
+            startActivity(new Intent(this,Act11.class));
         }
     }
 
@@ -179,8 +177,7 @@ public class MainActivity extends AppCompatActivity {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {
-            Intent intent = new Intent(this,Act2.class);
-            startActivity(intent);
+            startActivity(new Intent(this,Act2.class));
         }
     }
 
@@ -189,8 +186,7 @@ public class MainActivity extends AppCompatActivity {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {
-            Intent intent = new Intent(this,Act22.class);
-            startActivity(intent);
+            startActivity(new Intent(this,Act22.class));
         }
     }
 
@@ -199,8 +195,7 @@ public class MainActivity extends AppCompatActivity {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {
-            Intent intent = new Intent(this,Act3.class);
-            startActivity(intent);
+            startActivity(new Intent(this,Act3.class));
         }
     }
 
@@ -209,8 +204,7 @@ public class MainActivity extends AppCompatActivity {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {
-            Intent intent = new Intent(this,Act33.class);
-            startActivity(intent);
+            startActivity(new Intent(this,Act33.class));
         }
     }
 
@@ -219,8 +213,7 @@ public class MainActivity extends AppCompatActivity {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {
-            Intent intent = new Intent(this,Act4.class);
-            startActivity(intent);
+            startActivity(new Intent(this,Act4.class));
         }
     }
 
@@ -229,8 +222,7 @@ public class MainActivity extends AppCompatActivity {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {
-            Intent intent = new Intent(this,Act44.class);
-            startActivity(intent);
+            startActivity(new Intent(this,Act44.class));
         }
     }
 }
