@@ -59,9 +59,9 @@ public class MainActivity extends AppCompatActivity {
             cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // -1 is the int value of opaque white (#FFFFFF), so a white card turns orange
+                    // Opaque white (#FFFFFF) is Color.WHITE, so a white card turns orange
                     // and any other color turns back to white.
-                    if (cardView.getCardBackgroundColor().getDefaultColor() == -1)
+                    if (cardView.getCardBackgroundColor().getDefaultColor() == Color.WHITE)
                     {
                         cardView.setCardBackgroundColor(Color.parseColor("#FF6F00"));
                         Toast.makeText(MainActivity.this,"State : True",Toast.LENGTH_SHORT).show();
